@@ -1,0 +1,62 @@
+package mike.prisonsutil.core;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+/**
+ * A settings file, saved as JSON to the loader's config folder under the given name. Only the
+ * subclass's @Expose fields are written and read.
+ */
+public abstract class AbstractConfig {
+
+    private final String name;
+
+    protected AbstractConfig(final String name) {
+        this.name = name;
+    }
+
+    private Path getPath() {
+        return FabricLoader.getInstance().getConfigDir().resolve(this.name + ".json");
+    }
+
+    private Gson gson() {
+        return new GsonBuilder()
+                .excludeFieldsWithoutExposeAnnotation()
+                .setPrettyPrinting()
+                .registerTypeAdapter(this.getClass(), (InstanceCreator<AbstractConfig>) type -> this)
+                .create();
+    }
+
+    public void update() {
+        try {
+            Files.createDirectories(this.getPath().getParent());
+            Files.writeString(this.getPath(), this.gson().toJson(this));
+        } catch (final IOException exception) {
+            throw new UncheckedIOException(exception);
+        }
+    }
+
+    /**
+     * Reads the saved file into the given config; with no file it keeps its defaults.
+     */
+    public static <T extends AbstractConfig> T load(final T config) {
+        final AbstractConfig self = config;
+        if (Files.exists(self.getPath())) {
+            try (Reader reader = Files.newBufferedReader(self.getPath())) {
+                self.gson().fromJson(reader, self.getClass());
+            } catch (final IOException exception) {
+                throw new UncheckedIOException(exception);
+            }
+        }
+        return config;
+    }
+}

@@ -1,0 +1,5 @@
+package mike.prisonsutil.enums;
+
+public enum Option {
+    SATCHEL
+}

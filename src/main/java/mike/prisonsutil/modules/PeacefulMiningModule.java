@@ -1,0 +1,4 @@
+package mike.prisonsutil.modules;
+
+public class PeacefulMiningModule extends Module {
+}
