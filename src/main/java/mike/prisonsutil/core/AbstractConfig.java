@@ -18,6 +18,11 @@ import net.fabricmc.loader.api.FabricLoader;
  */
 public abstract class AbstractConfig {
 
+    private static final Gson GSON = new GsonBuilder()
+            .excludeFieldsWithoutExposeAnnotation()
+            .setPrettyPrinting()
+            .create();
+
     private final String name;
 
     protected AbstractConfig(final String name) {
@@ -28,18 +33,10 @@ public abstract class AbstractConfig {
         return FabricLoader.getInstance().getConfigDir().resolve(this.name + ".json");
     }
 
-    private Gson gson() {
-        return new GsonBuilder()
-                .excludeFieldsWithoutExposeAnnotation()
-                .setPrettyPrinting()
-                .registerTypeAdapter(this.getClass(), (InstanceCreator<AbstractConfig>) type -> this)
-                .create();
-    }
-
     public void update() {
         try {
             Files.createDirectories(this.getPath().getParent());
-            Files.writeString(this.getPath(), this.gson().toJson(this));
+            Files.writeString(this.getPath(), GSON.toJson(this));
         } catch (final IOException exception) {
             throw new UncheckedIOException(exception);
         }
@@ -52,7 +49,12 @@ public abstract class AbstractConfig {
         final AbstractConfig self = config;
         if (Files.exists(self.getPath())) {
             try (Reader reader = Files.newBufferedReader(self.getPath())) {
-                self.gson().fromJson(reader, self.getClass());
+                // Gson fills the given instance, so the defaults set by its constructor stay where
+                // the file says nothing.
+                GSON.newBuilder()
+                        .registerTypeAdapter(self.getClass(), (InstanceCreator<AbstractConfig>) type -> self)
+                        .create()
+                        .fromJson(reader, self.getClass());
             } catch (final IOException exception) {
                 throw new UncheckedIOException(exception);
             }
