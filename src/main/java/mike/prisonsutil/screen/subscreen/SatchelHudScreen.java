@@ -59,7 +59,7 @@ public class SatchelHudScreen extends class_437 implements CosmicUtilityScreen {
         int yPos = (this.field_22790 - 75) / 2; // Center Y for the slider
 
 
-        StoredModule getSatchelModule = hudStorage.getStoredModule(SatchelModule.class);
+        StoredModule storedModule = hudStorage.getStoredModule(SatchelModule.class);
         // The slider's start value and label come from the stored module, while changes are also
         // pushed to the live module.
         var satchelModule = ((SatchelModule)modService.getModule(SatchelModule.class));
@@ -67,8 +67,8 @@ public class SatchelHudScreen extends class_437 implements CosmicUtilityScreen {
         sliderType = new SliderType(
                 xPos, yPos,
                 len, 20,
-                "Scale: " + String.format("%.1f", getSatchelModule.getScale()),
-                SliderType.normalize(getSatchelModule.getScale(), 0, 2),
+                "Scale: " + String.format("%.1f", storedModule.getScale()),
+                SliderType.normalize(storedModule.getScale(), 0, 2),
                 0, 2,
                 () -> {
 
@@ -90,10 +90,10 @@ public class SatchelHudScreen extends class_437 implements CosmicUtilityScreen {
 
                     // The label reads the stored module's scale after updateScale, not the live
                     // module's. It is formatted to one decimal.
-                    hudStorage.updateScale(getSatchelModule, sliderType.getRealValue());
+                    hudStorage.updateScale(storedModule, sliderType.getRealValue());
                     satchelModule.setScale(setVal);
                     sliderType.method_25355(
-                            class_2561.method_30163("Scale: " + String.format("%.1f", getSatchelModule.getScale()))
+                            class_2561.method_30163("Scale: " + String.format("%.1f", storedModule.getScale()))
                     );
                 });
 
