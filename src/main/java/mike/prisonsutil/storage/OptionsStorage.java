@@ -49,13 +49,13 @@ public class OptionsStorage extends AbstractConfig {
         final OptionIndex optionIndex = this.selectedOptions.get(option);
         // Wraps to 1 past the maximum: with max 3, 1→2→3→1.
         final int updatedIndex = optionIndex.getCurrentIndex() + 1 > optionIndex.getMaxIndex() ? 1 : optionIndex.getCurrentIndex() + 1;
-        this.selectedOptions.get(option).setCurrentIndex(updatedIndex);
+        optionIndex.setCurrentIndex(updatedIndex);
         this.update();
     }
 
     public SatchelOptionType getSatchelOptionType() {
         // A missing entry reads as index 1; an index with no mapped type gives PERCENT.
-        final int option = this.selectedOptions.getOrDefault(Option.SATCHEL, new OptionIndex(1, 3)).getCurrentIndex();
-        return this.selections.getOrDefault(option, SatchelOptionType.PERCENT);
+        final int currentIndex = this.selectedOptions.getOrDefault(Option.SATCHEL, new OptionIndex(1, 3)).getCurrentIndex();
+        return this.selections.getOrDefault(currentIndex, SatchelOptionType.PERCENT);
     }
 }
