@@ -79,7 +79,7 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
         // 2·textWidth.
         var x = (field_22789 - client.field_1772.method_1727(moduleText) * 2) / 2;
 
-        var textWidth = client.field_1772.method_1727("Modules");
+        var textWidth = client.field_1772.method_1727(moduleText);
 
         // Two 3-pixel-high bars flank the label. The left one ends 5 px before x, and the right
         // one starts at x + textWidth + 42. With textWidth 40, the label ends at x+80 and the
