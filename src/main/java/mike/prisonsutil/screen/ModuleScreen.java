@@ -104,10 +104,9 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
      * fields.
      */
     private void renderButtons() {
-        var mc = class_310.method_1551();
         int buttonWidth = 150;
-        int x = (mc.method_22683().method_4486() - buttonWidth) / 2;
-        var y = (mc.method_22683().method_4502() - 20) / 2;
+        int x = (client.method_22683().method_4486() - buttonWidth) / 2;
+        var y = (client.method_22683().method_4502() - 20) / 2;
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Peaceful Mining: " + getEnabledText(PeacefulMiningModule.class)), (action) -> updateModule(PeacefulMiningModule.class))
                 .method_46434(x - 75, 100, 150, 20)
@@ -119,7 +118,7 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
                 .method_46431());
 
         this.method_37063(class_4185
-                .method_46430(class_2561.method_30163("Edit"), (action) -> mc.method_1507(new SatchelHudScreen()))
+                .method_46430(class_2561.method_30163("Edit"), (action) -> client.method_1507(new SatchelHudScreen()))
                 .method_46434(x + 225, 100, 75, 20)
                 .method_46431());
 
@@ -129,7 +128,7 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
                 .method_46431());
 
         this.method_37063(class_4185
-                .method_46430(class_2561.method_30163("Edit"), (action) -> mc.method_1507(new CooldownHudScreen()))
+                .method_46430(class_2561.method_30163("Edit"), (action) -> client.method_1507(new CooldownHudScreen()))
                 .method_46434(x + 225, 125, 75, 20)
                 .method_46431());
 
@@ -145,7 +144,7 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
 
         // Only this button uses the computed centred y. The others sit at fixed rows.
         this.method_37063(class_4185
-                .method_46430(class_2561.method_30163("Edit HUD"), (action) -> mc.method_1507(new HudScreen((Hud) modService.getModule(Hud.class))))
+                .method_46430(class_2561.method_30163("Edit HUD"), (action) -> client.method_1507(new HudScreen((Hud) modService.getModule(Hud.class))))
                 .method_46434(x, y, buttonWidth, 20)
                 .method_46431());
     }
