@@ -109,12 +109,12 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
         var y = (client.method_22683().method_4502() - 20) / 2;
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Peaceful Mining: " + getEnabledText(PeacefulMiningModule.class)), (action) -> updateModule(PeacefulMiningModule.class))
-                .method_46434(x - 75, 100, 150, 20)
+                .method_46434(x - 75, 100, buttonWidth, 20)
                 .method_46431());
 
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Satchel Hud: " + getEnabledText(SatchelModule.class)), (action) -> updateModule(SatchelModule.class))
-                .method_46434(x + 75, 100, 150, 20)
+                .method_46434(x + 75, 100, buttonWidth, 20)
                 .method_46431());
 
         this.method_37063(class_4185
@@ -124,7 +124,7 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
 
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Cooldown Hud: " + getEnabledText(CooldownModule.class)), (action) -> updateModule(CooldownModule.class))
-                .method_46434(x + 75, 125, 150, 20)
+                .method_46434(x + 75, 125, buttonWidth, 20)
                 .method_46431());
 
         this.method_37063(class_4185
@@ -134,12 +134,12 @@ public class ModuleScreen extends class_437 implements CosmicUtilityScreen {
 
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Chat Notifications: " + getEnabledText(ChatNotificationModule.class)), (action) -> updateModule(ChatNotificationModule.class))
-                .method_46434(x - 75, 125, 150, 20)
+                .method_46434(x - 75, 125, buttonWidth, 20)
                 .method_46431());
 
         this.method_37063(class_4185
                 .method_46430(class_2561.method_30163("Message Notifications: " + getEnabledText(MessageNotificationModule.class)), (action) -> updateModule(MessageNotificationModule.class))
-                .method_46434(x - 75, 150, 150, 20)
+                .method_46434(x - 75, 150, buttonWidth, 20)
                 .method_46431());
 
         // Only this button uses the computed centred y. The others sit at fixed rows.
